@@ -11,16 +11,16 @@ import com.tencent.midas.api.APMidasPayAPI;
  */
 class APMidasPayHelper$12
 implements Runnable {
-    final /* synthetic */ APMidasPayHelper this$0;
-    final /* synthetic */ String val$message;
-    final /* synthetic */ String val$target;
-    final /* synthetic */ String val$url;
+    final APMidasPayHelper helper;
+    final String message;
+    final String target;
+    final String url;
 
     APMidasPayHelper$12(APMidasPayHelper helper, String url, String message, String target) {
-        this.this$0 = helper;
-        this.val$url = url;
-        this.val$message = message;
-        this.val$target = target;
+        this.helper = helper;
+        this.url = url;
+        this.message = message;
+        this.target = target;
     }
 
     @Override
@@ -28,20 +28,20 @@ implements Runnable {
         Intent intent = new Intent();
         intent.putExtra("version", APMidasPayAPI.getMidasPluginVersion());
         intent.putExtra("env", APMidasPayHelper.getEnv());
-        intent.putExtra("screenType", this.this$0.screenType);
+        intent.putExtra("screenType", this.helper.screenType);
         intent.putExtra("logEnable", APMidasPayHelper.isLogEnable());
         intent.putExtra("req", "H5Pay");
-        intent.putExtra("url", this.val$url);
-        intent.putExtra("message", this.val$message);
+        intent.putExtra("url", this.url);
+        intent.putExtra("message", this.message);
         intent.putExtra("reqType", APMidasPayHelper.getReqType());
         // The no-argument Handler binds to the current thread's Looper, so this must run on a
         // thread that has one. Each run replaces the shared receiver.
         if (APMidasPayHelper.isNewProcess) {
             // Results come back across processes through a result receiver
             APMidasPayHelper.setCallBackReceiver(new APCallBackResultReceiver(new Handler()));
-            APMidasPayHelper.getCallBackReceiver().setReceiver(this.this$0);
+            APMidasPayHelper.getCallBackReceiver().setReceiver(this.helper);
             intent.putExtra("remoteReceiver", APMidasPayHelper.getCallBackReceiver());
         }
-        APMidasPayHelper.launchPluginActivity(this.this$0, intent, this.val$target);
+        APMidasPayHelper.launchPluginActivity(this.helper, intent, this.target);
     }
 }
